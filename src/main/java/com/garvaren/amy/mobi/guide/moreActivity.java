@@ -1,0 +1,28 @@
+package com.garvaren.amy.mobi.guide;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+public class moreActivity extends BaseActivity {
+    private WebView view ;
+    private ProgressBar progressBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.more_layout);
+        view=(WebView) findViewById(R.id.webView);
+        LinearLayout frame = (LinearLayout)findViewById(R.id.parentAdview);
+        progressBar = (ProgressBar) findViewById(R.id.progress);
+        view.setBackgroundColor(0);
+
+        showHP(frame, getString(R.string.hp));
+        showCP();
+
+        setWebView(view, getString(R.string.more_url), progressBar);
+    }
+
+}
