@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, which can't be had here.
+// Stand-in for the unavailable ad SDK.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

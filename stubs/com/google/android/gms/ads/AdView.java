@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, which can't be had here: a banner that stays blank.
+// Stand-in for the unavailable ad SDK: a banner that stays blank.
 package com.google.android.gms.ads;
 
 import android.content.Context;

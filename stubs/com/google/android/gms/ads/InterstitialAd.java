@@ -1,12 +1,14 @@
-// Stand-in for the ad SDK, which can't be had here: loading tells the listener; show() shows nothing.
+// Stand-in for the unavailable ad SDK: loading tells the listener; show() shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class InterstitialAd {
     private AdListener listener;
+    public final Context context;
 
     public InterstitialAd(Context context) {
+        this.context = context;
     }
 
     public void setAdUnitId(String adUnitId) {

@@ -27,7 +27,7 @@ public class BaseActivity extends Activity{
     }
 
     public void showCP(){
-        interstitialAd = new InterstitialAd(BaseActivity.this);
+        interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(getString(R.string.cp));
         interstitialAd.setAdListener(new AdListener() {
             @Override

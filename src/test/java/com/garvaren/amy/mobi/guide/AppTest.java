@@ -32,7 +32,7 @@ public class AppTest {
         var screen = Robolectric.buildActivity(type, intent).setup();
         ViewGroup banner = screen.get().findViewById(R.id.parentAdview);
         assertTrue(banner.getChildAt(0) instanceof AdView);
-        assertNotNull(screen.get().interstitialAd);
+        assertSame(screen.get().getApplication(), screen.get().interstitialAd.context);
         return screen;
     }
 
