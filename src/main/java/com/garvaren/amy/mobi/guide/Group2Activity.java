@@ -11,7 +11,7 @@ public class Group2Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.group2);
 
-        LinearLayout frame = (LinearLayout)findViewById(R.id.parentAdview);
+        LinearLayout frame = findViewById(R.id.parentAdview);
 
         showHP(frame, getString(R.string.hp));
         showCP();

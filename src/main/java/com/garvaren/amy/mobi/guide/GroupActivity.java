@@ -13,7 +13,7 @@ public class GroupActivity extends BaseActivity{
         setContentView(R.layout.group1);
 
 
-        LinearLayout frame = (LinearLayout)findViewById(R.id.parentAdview);
+        LinearLayout frame = findViewById(R.id.parentAdview);
 
         showHP(frame, getString(R.string.hp));
         showCP();

@@ -15,14 +15,14 @@ public class PDFActivity extends BaseActivity implements OnPageChangeListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pdf_layout);
 
-        LinearLayout frame = (LinearLayout) findViewById(R.id.parentAdview);
+        LinearLayout frame = findViewById(R.id.parentAdview);
 
 
         showHP(frame, getString(R.string.hp));
         showCP();
 
         int page = getIntent().getIntExtra("page",1);
-        pdf = (PDFView) findViewById(R.id.pdfView);
+        pdf = findViewById(R.id.pdfView);
         pdf.fromAsset("mm" + page + ".pdf")
                 .defaultPage(1)
                 .showMinimap(false)

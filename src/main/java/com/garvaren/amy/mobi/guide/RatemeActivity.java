@@ -12,9 +12,9 @@ public class RatemeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rateme_layout);
-        view=(WebView) findViewById(R.id.webView);
-        LinearLayout frame = (LinearLayout)findViewById(R.id.parentAdview);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
+        view=findViewById(R.id.webView);
+        LinearLayout frame = findViewById(R.id.parentAdview);
+        progressBar = findViewById(R.id.progress);
         view.setBackgroundColor(0);
 
         showHP(frame, getString(R.string.hp));

@@ -14,9 +14,9 @@ public class moreActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.more_layout);
-        view=(WebView) findViewById(R.id.webView);
-        LinearLayout frame = (LinearLayout)findViewById(R.id.parentAdview);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
+        view=findViewById(R.id.webView);
+        LinearLayout frame = findViewById(R.id.parentAdview);
+        progressBar = findViewById(R.id.progress);
         view.setBackgroundColor(0);
 
         showHP(frame, getString(R.string.hp));
