@@ -1,5 +1,6 @@
 package com.garvaren.amy.mobi.guide;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ public class moreActivity extends BaseActivity {
         view=findViewById(R.id.webView);
         LinearLayout frame = findViewById(R.id.parentAdview);
         progressBar = findViewById(R.id.progress);
-        view.setBackgroundColor(0);
+        view.setBackgroundColor(Color.TRANSPARENT);
 
         showHP(frame, getString(R.string.hp));
         showCP();
